@@ -1,0 +1,61 @@
+package app.crash;
+
+import coroutines.ExceptionHandler;
+import coroutines.ExceptionHandlerKey;
+
+import android.os.Build;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+/**
+ * Registered under ExceptionHandlerKey, so a coroutine context holds at most one element of this
+ * kind.
+ */
+public final class UncaughtPreHandler extends AbstractCoroutineContextElement implements ExceptionHandler {
+    // Holds this until the reflective lookup has run, then the found method or null.
+    private volatile Object _preHandler = this;
+
+    public UncaughtPreHandler() {
+        super(ExceptionHandlerKey.INSTANCE);
+    }
+
+    // Forwards the exception to the platform's uncaught-exception pre-handler on API 26 and 27.
+    public final void dispatchToPreHandler(Throwable T) throws IllegalAccessException, InvocationTargetException {
+        Object obj;
+        Object invoke;
+        if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 28) {
+            // The lookup runs once; a cached null also counts, so a failed lookup is never
+            // retried.
+            if (this._preHandler != this) {
+                obj = this._preHandler;
+            } else {
+                try {
+                    Method declaredMethod = Thread.class.getDeclaredMethod("getUncaughtExceptionPreHandler", new Class[0]);
+                    // Only a public static method is kept because it is invoked with a null
+                    // receiver.
+                    if (!Modifier.isPublic(declaredMethod.getModifiers()) || !Modifier.isStatic(declaredMethod.getModifiers())) {
+                        declaredMethod = null;
+                    }
+                    obj = declaredMethod;
+                } catch (Throwable unused) {
+                    obj = null;
+                }
+                this._preHandler = obj;
+            }
+            if (obj != null) {
+                invoke = ((Method) obj).invoke(null, new Object[0]);
+            } else {
+                invoke = null;
+            }
+            // A null result or one that is not a handler is ignored.
+            Thread.UncaughtExceptionHandler uncaughtExceptionHandler = invoke instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) invoke : null;
+            if (uncaughtExceptionHandler != null) {
+                uncaughtExceptionHandler.uncaughtException(Thread.currentThread(), T);
+            }
+        }
+    }
+}
