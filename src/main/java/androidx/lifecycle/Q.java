@@ -1,0 +1,6 @@
+package androidx.lifecycle;
+
+public interface Q {
+    interface b_2 {
+    }
+}

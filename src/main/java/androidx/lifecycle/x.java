@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * An observer handed to y.a.
+ */
+public interface x {
+}

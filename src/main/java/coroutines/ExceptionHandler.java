@@ -1,0 +1,6 @@
+package coroutines;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface ExceptionHandler extends CoroutineContext.Element {
+}
