@@ -26,13 +26,10 @@ public final class W_2 {
 
     // Stores the record under its first id unless that id is already present.
     public void a(Record record) {
-        long[] jArr = record.ids;
         // Records with no ids are dropped.
-        if (jArr.length > 0) {
-            Long l2 = jArr[0];
-            LinkedHashMap linkedHashMap = this.a;
-            if (!linkedHashMap.containsKey(l2)) {
-                linkedHashMap.put(record.ids[0], record);
+        if (record.ids.length > 0) {
+            if (!this.a.containsKey(record.ids[0])) {
+                this.a.put(record.ids[0], record);
             }
         }
     }

@@ -14,9 +14,8 @@ public class y {
     public int e = -1;
 
     public y() {
-        Object obj = h;
         // c and d both start as h, meaning neither holds a value yet.
-        this.d = obj;
+        this.d = h;
     }
 
     public final void a(x x) {

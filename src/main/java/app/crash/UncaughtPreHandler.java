@@ -24,7 +24,7 @@ public final class UncaughtPreHandler extends AbstractCoroutineContextElement im
     }
 
     // Forwards the exception to the platform's uncaught-exception pre-handler on API 26 and 27.
-    public final void dispatchToPreHandler(Throwable T) throws IllegalAccessException, InvocationTargetException {
+    public final void dispatchToPreHandler(Throwable throwable) throws IllegalAccessException, InvocationTargetException {
         Object obj;
         Object invoke;
         if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 28) {
@@ -34,7 +34,7 @@ public final class UncaughtPreHandler extends AbstractCoroutineContextElement im
                 obj = this._preHandler;
             } else {
                 try {
-                    Method declaredMethod = Thread.class.getDeclaredMethod("getUncaughtExceptionPreHandler", new Class[0]);
+                    Method declaredMethod = Thread.class.getDeclaredMethod("getUncaughtExceptionPreHandler");
                     // Only a public static method is kept because it is invoked with a null
                     // receiver.
                     if (!Modifier.isPublic(declaredMethod.getModifiers()) || !Modifier.isStatic(declaredMethod.getModifiers())) {
@@ -47,14 +47,13 @@ public final class UncaughtPreHandler extends AbstractCoroutineContextElement im
                 this._preHandler = obj;
             }
             if (obj != null) {
-                invoke = ((Method) obj).invoke(null, new Object[0]);
+                invoke = ((Method) obj).invoke(null);
             } else {
                 invoke = null;
             }
             // A null result or one that is not a handler is ignored.
-            Thread.UncaughtExceptionHandler uncaughtExceptionHandler = invoke instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) invoke : null;
-            if (uncaughtExceptionHandler != null) {
-                uncaughtExceptionHandler.uncaughtException(Thread.currentThread(), T);
+            if (invoke instanceof Thread.UncaughtExceptionHandler handler) {
+                handler.uncaughtException(Thread.currentThread(), throwable);
             }
         }
     }
