@@ -1,9 +1,9 @@
 import android.os.Build;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.S_2;
 import androidx.lifecycle.W_2;
 import androidx.lifecycle.i_2;
-import androidx.lifecycle.x;
-import androidx.lifecycle.y;
 import app.crash.UncaughtPreHandler;
 import app.layout.FrameSpec;
 import coroutines.ExceptionHandlerKey;
@@ -28,12 +28,12 @@ public class Example {
         store.a.get(10L);
         System.out.println("records by first id, least recently read first: " + store.a.keySet());
 
-        y holder = new y();
-        System.out.println("unset holder: c is h " + (holder.c == y.h) + ", e " + holder.e);
-        holder.a(new x() {
+        LiveData holder = new LiveData();
+        System.out.println("unset holder: pendingData is NOT_SET " + (holder.pendingData == LiveData.NOT_SET) + ", version " + holder.version);
+        holder.observeForever(new Observer() {
         });
         try {
-            holder.a(null);
+            holder.observeForever(null);
         } catch (NullPointerException e) {
             System.out.println("null observer: NullPointerException");
         }

@@ -34,13 +34,13 @@ public class LifecycleTest {
 
     @Test
     public void newValueHolderIsUnsetAndRejectsNullObserver() {
-        y holder = new y();
-        assertSame(y.h, holder.c);
-        assertSame(y.h, holder.d);
-        assertEquals(-1, holder.e);
-        assertNotNull(holder.b);
-        holder.a(new x() {
+        LiveData holder = new LiveData();
+        assertSame(LiveData.NOT_SET, holder.pendingData);
+        assertSame(LiveData.NOT_SET, holder.data);
+        assertEquals(-1, holder.version);
+        assertNotNull(holder.observers);
+        holder.observeForever(new Observer() {
         });
-        assertThrows(NullPointerException.class, () -> holder.a(null));
+        assertThrows(NullPointerException.class, () -> holder.observeForever(null));
     }
 }

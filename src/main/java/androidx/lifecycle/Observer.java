@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * An observer handed to LiveData.observeForever.
+ */
+public interface Observer {
+}

@@ -1,7 +1,0 @@
-package androidx.lifecycle;
-
-/**
- * An observer handed to y.a.
- */
-public interface x {
-}
