@@ -1,8 +1,8 @@
 import android.os.Build;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.RecordStore;
 import androidx.lifecycle.S_2;
-import androidx.lifecycle.W_2;
 import androidx.lifecycle.i_2;
 import app.crash.UncaughtPreHandler;
 import app.layout.FrameSpec;
@@ -20,13 +20,13 @@ import values.Value;
 public class Example {
     @Test
     public void run() throws Exception {
-        W_2 store = new W_2(1);
-        store.a(new Record(10, 11));
-        store.a(new Record(20));
-        store.a(new Record(10, 99));
-        store.a(new Record());
-        store.a.get(10L);
-        System.out.println("records by first id, least recently read first: " + store.a.keySet());
+        RecordStore store = new RecordStore(1);
+        store.add(new Record(10, 11));
+        store.add(new Record(20));
+        store.add(new Record(10, 99));
+        store.add(new Record());
+        store.records.get(10L);
+        System.out.println("records by first id, least recently read first: " + store.records.keySet());
 
         LiveData holder = new LiveData();
         System.out.println("unset holder: pendingData is NOT_SET " + (holder.pendingData == LiveData.NOT_SET) + ", version " + holder.version);
