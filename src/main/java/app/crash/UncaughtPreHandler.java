@@ -25,13 +25,13 @@ public final class UncaughtPreHandler extends AbstractCoroutineContextElement im
 
     // Forwards the exception to the platform's uncaught-exception pre-handler on API 26 and 27.
     public final void dispatchToPreHandler(Throwable throwable) throws IllegalAccessException, InvocationTargetException {
-        Object obj;
-        Object invoke;
+        Object getter;
+        Object preHandler;
         if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 28) {
             // The lookup runs once; a cached null also counts, so a failed lookup is never
             // retried.
             if (this._preHandler != this) {
-                obj = this._preHandler;
+                getter = this._preHandler;
             } else {
                 try {
                     Method declaredMethod = Thread.class.getDeclaredMethod("getUncaughtExceptionPreHandler");
@@ -40,19 +40,19 @@ public final class UncaughtPreHandler extends AbstractCoroutineContextElement im
                     if (!Modifier.isPublic(declaredMethod.getModifiers()) || !Modifier.isStatic(declaredMethod.getModifiers())) {
                         declaredMethod = null;
                     }
-                    obj = declaredMethod;
+                    getter = declaredMethod;
                 } catch (Throwable unused) {
-                    obj = null;
+                    getter = null;
                 }
-                this._preHandler = obj;
+                this._preHandler = getter;
             }
-            if (obj != null) {
-                invoke = ((Method) obj).invoke(null);
+            if (getter != null) {
+                preHandler = ((Method) getter).invoke(null);
             } else {
-                invoke = null;
+                preHandler = null;
             }
             // A null result or one that is not a handler is ignored.
-            if (invoke instanceof Thread.UncaughtExceptionHandler handler) {
+            if (preHandler instanceof Thread.UncaughtExceptionHandler handler) {
                 handler.uncaughtException(Thread.currentThread(), throwable);
             }
         }
